@@ -1,0 +1,52 @@
+package com.ixronex.oranges.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.ixronex.oranges.R;
+
+public class WXgzhActivity$$ViewBinder<T extends WXgzhActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    return new InnerUnbinder<>(target, finder, source);
+  }
+
+  protected static class InnerUnbinder<T extends WXgzhActivity> implements Unbinder {
+    private View ivLeftView;
+
+    protected T target;
+
+    protected InnerUnbinder(T target, Finder finder, Object source) {
+      this.target = target;
+
+      View view;
+      target.txtTitle = finder.findRequiredViewAsType(source, R.id.txt_title, "field 'txtTitle'", TextView.class);
+      view = finder.findRequiredView(source, R.id.iv_left, "method 'onClick'");
+      ivLeftView = view;
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View p0) {
+          target.onClick(p0);
+        }
+      });
+    }
+
+    @Override
+    public void unbind() {
+      T target = this.target;
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+      target.txtTitle = null;
+
+      ivLeftView.setOnClickListener(null);
+      ivLeftView = null;
+
+      this.target = null;
+    }
+  }
+}
