@@ -1,0 +1,45 @@
+package com.ixronex.oranges.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixronex.oranges.util.HttpModeBase;
+
+/**
+ * Base of every screen: sets the content view, binds the views, then runs initView and initData.
+ * Server answers reach handleMessage.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, Handler.Callback {
+    protected Context mContext;
+    protected HttpModeBase mHttpModeBase;
+    protected Intent it;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mContext = this;
+        mHttpModeBase = new HttpModeBase(this, this);
+        initContentView(savedInstanceState);
+        ButterKnife.bind(this);
+        initView();
+        initData();
+    }
+
+    public abstract void initContentView(Bundle savedInstanceState);
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+    @Override
+    public boolean handleMessage(Message msg) {
+        return false;
+    }
+}
