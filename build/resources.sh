@@ -12,7 +12,7 @@ for aar in target/aar/*.aar; do
   dir="$out/$name"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qq -o "$jar" -x 'META-INF/*' -d target/classes
+    [ -f "$jar" ] && unzip -qq -o "$jar" -d target/classes
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o "$out/$name.zip"

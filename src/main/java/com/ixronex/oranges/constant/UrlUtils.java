@@ -1,0 +1,41 @@
+package com.ixronex.oranges.constant;
+
+import com.ixronex.oranges.util.HttpModeBase;
+
+import org.xutils.http.RequestParams;
+
+/**
+ * The server's requests. Each goes to BASE_URL/hx_kt.php?act=name with its values as form fields.
+ */
+public class UrlUtils {
+
+    private static RequestParams act(String name, String... fields) {
+        RequestParams params = new RequestParams(HttpModeBase.BASE_URL + "/hx_kt.php?act=" + name);
+        for (int i = 0; i < fields.length; i += 2) {
+            params.addBodyParameter(fields[i], fields[i + 1]);
+        }
+        return params;
+    }
+
+    /** A code sent to the phone (type 1) or e-mail (type 2) for the given scene. */
+    public static RequestParams security_code_get(int type, int scene, String phone, String email) {
+        return act("security_code_get", "type", "" + type, "scene", "" + scene, "phone", phone, "email", email);
+    }
+
+    public static RequestParams find_pwd(int type, String phone, String code, String email, String password, String serverCode) {
+        return act("find_pwd", "type", "" + type, "phone", phone, "code", code, "email", email,
+                "password", password, "server_code", serverCode);
+    }
+
+    public static RequestParams add_opinion(String token, String userid, String content) {
+        return act("add_opinion", "token", token, "userid", userid, "content", content);
+    }
+
+    public static RequestParams gll_rule(String token, String userid, String type) {
+        return act("gll_rule", "token", token, "userid", userid, "type", type);
+    }
+
+    public static RequestParams configuration(String token, String userid, String type) {
+        return act("configuration", "token", token, "userid", userid, "type", type);
+    }
+}

@@ -1,0 +1,78 @@
+package com.ixronex.oranges;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+/**
+ * The start command (see README): opens a screen as the first seeded user against the stand-in
+ * server, prints what it shows and saves target/screen.png.
+ * -Dscreen=activity.TarreceRulerActivity -Dextras=titel=平台规则,type=2 (true/false give booleans).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartScreen {
+    @Rule
+    public ServerRule rule = new ServerRule();
+
+    @Test
+    public void start() throws Exception {
+        Class<? extends Activity> screen = Class.forName("com.ixronex.oranges." + System.getProperty("screen"))
+                .asSubclass(Activity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2) {
+                if (pair[1].equals("true") || pair[1].equals("false")) {
+                    intent.putExtra(pair[0], Boolean.parseBoolean(pair[1]));
+                } else {
+                    intent.putExtra(pair[0], pair[1]);
+                }
+            }
+        }
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        rule.await();
+        View root = activity.getWindow().getDecorView();
+        System.out.println("== " + screen.getSimpleName());
+        print(root);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== saved target/screen.png");
+    }
+
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(((TextView) view).getText());
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
+            System.out.println("[web page] " + shadowOf((WebView) view).getLastLoadedUrl());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
