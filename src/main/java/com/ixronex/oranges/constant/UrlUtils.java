@@ -38,4 +38,12 @@ public class UrlUtils {
     public static RequestParams configuration(String token, String userid, String type) {
         return act("configuration", "token", token, "userid", userid, "type", type);
     }
+
+    public static RequestParams my(String token, String userid) {
+        return act("my", "token", token, "userid", userid);
+    }
+
+    public static RequestParams mymoney(String token, String userid) {
+        return act("mymoney", "token", token, "userid", userid);
+    }
 }
