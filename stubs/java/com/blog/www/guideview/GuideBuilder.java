@@ -1,0 +1,84 @@
+/*
+ * Stand-in for GuideView (com.blog.www.guideview), which no registry serves: collects how a guide
+ * dims the screen, which view it highlights and what it shows, then creates the Guide.
+ */
+package com.blog.www.guideview;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GuideBuilder {
+    public interface OnVisibilityChangedListener {
+        void onShown();
+
+        void onDismiss();
+    }
+
+    int alpha = 255;
+    int corner;
+    int padding;
+    int targetViewId;
+    /** 1 highlights a rounded rectangle, anything else a circle. */
+    int graphStyle;
+    boolean overlayTarget;
+    int exitAnimationId;
+    boolean outsideTouchable;
+    OnVisibilityChangedListener listener;
+    final List<Component> components = new ArrayList<>();
+
+    public GuideBuilder setAlpha(int alpha) {
+        this.alpha = alpha;
+        return this;
+    }
+
+    public GuideBuilder setHighTargetCorner(int corner) {
+        this.corner = corner;
+        return this;
+    }
+
+    public GuideBuilder setHighTargetPadding(int padding) {
+        this.padding = padding;
+        return this;
+    }
+
+    public GuideBuilder setTargetViewId(int targetViewId) {
+        this.targetViewId = targetViewId;
+        return this;
+    }
+
+    public GuideBuilder setHighTargetGraphStyle(int graphStyle) {
+        this.graphStyle = graphStyle;
+        return this;
+    }
+
+    /** True dims the target too instead of leaving it clear. */
+    public GuideBuilder setOverlayTarget(boolean overlayTarget) {
+        this.overlayTarget = overlayTarget;
+        return this;
+    }
+
+    public GuideBuilder setExitAnimationId(int exitAnimationId) {
+        this.exitAnimationId = exitAnimationId;
+        return this;
+    }
+
+    /** True lets touches outside the highlight through to the screen instead of closing the guide. */
+    public GuideBuilder setOutsideTouchable(boolean outsideTouchable) {
+        this.outsideTouchable = outsideTouchable;
+        return this;
+    }
+
+    public GuideBuilder setOnVisibilityChangedListener(OnVisibilityChangedListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public GuideBuilder addComponent(Component component) {
+        components.add(component);
+        return this;
+    }
+
+    public Guide createGuide() {
+        return new Guide(this);
+    }
+}
