@@ -86,6 +86,7 @@ public class StubServer {
         }
         AccountApi.register(this);
         ContentApi.register(this);
+        PayApi.register(this);
     }
 
     void route(String name, Route route) {

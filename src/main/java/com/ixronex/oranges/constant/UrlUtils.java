@@ -38,4 +38,27 @@ public class UrlUtils {
     public static RequestParams configuration(String token, String userid, String type) {
         return act("configuration", "token", token, "userid", userid, "type", type);
     }
+
+    public static RequestParams up_pay_pwd(String token, String userid, String pwd) {
+        return act("up_pay_pwd", "token", token, "userid", userid, "pay_pwd", pwd);
+    }
+
+    public static RequestParams set_pay_pwd(String token, String userid, String pwd) {
+        return act("set_pay_pwd", "token", token, "userid", userid, "pay_pwd", pwd);
+    }
+
+    public static RequestParams my_material(String token, String userid) {
+        return act("my_material", "token", token, "userid", userid);
+    }
+
+    /** A code sent to the user's phone (type 1) or e-mail (type 2) for the given scene. */
+    public static RequestParams security_code_get_password(int type, String token, String userid, int scene, String phone, String email) {
+        return act("security_code_get_password", "type", "" + type, "token", token, "userid", userid,
+                "scene", "" + scene, "phone", phone, "email", email);
+    }
+
+    public static RequestParams up_pay_pwd_phone(String userid, String token, String phone, String email, String serverCode, String code) {
+        return act("up_pay_pwd_phone", "userid", userid, "token", token, "phone", phone, "email", email,
+                "server_code", serverCode, "code", code);
+    }
 }

@@ -1,7 +1,9 @@
 package com.ixronex.oranges.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ public class WXgzhActivityTest {
         WXgzhActivity activity = Robolectric.setupActivity(WXgzhActivity.class);
         assertEquals("售后公众号", ((TextView) activity.findViewById(R.id.txt_title)).getText().toString());
         activity.findViewById(R.id.iv_left).performClick();
+        // Lets Butter Knife take clicks again (it waits for the main looper) for the tests after this one.
+        shadowOf(getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }
