@@ -87,6 +87,7 @@ public class StubServer {
         AccountApi.register(this);
         ContentApi.register(this);
         ProfileApi.register(this);
+        RefundApi.register(this);
     }
 
     void route(String name, Route route) {

@@ -17,7 +17,9 @@ import com.ixronex.oranges.R;
 import com.ixronex.oranges.base.BaseActivity;
 import com.ixronex.oranges.bean.CoustomServiceBean;
 import com.ixronex.oranges.bean.MyBean;
+import com.ixronex.oranges.constant.UrlUtils;
 import com.ixronex.oranges.util.FastJsonTools;
+import com.ixronex.oranges.util.LoginUtil;
 import com.ixronex.oranges.util.NtalketHelper;
 import com.ixronex.oranges.util.StatisticalDataUtils;
 import com.ixronex.oranges.util.StringUtils;
@@ -147,6 +149,6 @@ public class CoustomServerActivity extends BaseActivity {
     }
 
     private void initRongCloud(){
-
+        mHttpModeBase.xPost(258, UrlUtils.my(LoginUtil.getInfo("token"), LoginUtil.getInfo("userid")), true);
     }
 }

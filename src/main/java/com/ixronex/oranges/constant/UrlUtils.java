@@ -46,4 +46,9 @@ public class UrlUtils {
     public static RequestParams mymoney(String token, String userid) {
         return act("mymoney", "token", token, "userid", userid);
     }
+
+    /** The refunds of a category: 0 all, 1 applied for, 2 refunds, 3 returns, 4 being refunded, 5 refunded. */
+    public static RequestParams refund_list(String token, String userid, int pos) {
+        return act("refund_list", "token", token, "userid", userid, "pos", "" + pos);
+    }
 }

@@ -2,7 +2,9 @@ package com.ixronex.oranges.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixronex.oranges.R;
@@ -19,6 +21,8 @@ public class WXgzhActivityTest {
         WXgzhActivity activity = Robolectric.setupActivity(WXgzhActivity.class);
         assertEquals("售后公众号", ((TextView) activity.findViewById(R.id.txt_title)).getText().toString());
         activity.findViewById(R.id.iv_left).performClick();
+        // Runs Butter Knife's re-enabling of clicks, which the next test's fresh looper would drop.
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
     }
 }

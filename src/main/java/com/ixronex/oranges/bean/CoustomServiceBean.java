@@ -1,0 +1,7 @@
+package com.ixronex.oranges.bean;
+
+/**
+ * A customer-service contact; CoustomServerActivity only declares a list of them.
+ */
+public class CoustomServiceBean {
+}

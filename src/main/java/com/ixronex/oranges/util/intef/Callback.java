@@ -1,0 +1,5 @@
+package com.ixronex.oranges.util.intef;
+
+public interface Callback<T> {
+    void onCall(T t);
+}
