@@ -88,6 +88,7 @@ public class StubServer {
         ContentApi.register(this);
         ProfileApi.register(this);
         PayApi.register(this);
+        RefundApi.register(this);
     }
 
     void route(String name, Route route) {

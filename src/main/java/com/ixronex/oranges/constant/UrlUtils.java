@@ -69,4 +69,9 @@ public class UrlUtils {
         return act("up_pay_pwd_phone", "userid", userid, "token", token, "phone", phone, "email", email,
                 "server_code", serverCode, "code", code);
     }
+
+    /** The refunds of a category: 0 all, 1 applied for, 2 refunds, 3 returns, 4 being refunded, 5 refunded. */
+    public static RequestParams refund_list(String token, String userid, int pos) {
+        return act("refund_list", "token", token, "userid", userid, "pos", "" + pos);
+    }
 }
