@@ -46,4 +46,32 @@ public class UrlUtils {
     public static RequestParams mymoney(String token, String userid) {
         return act("mymoney", "token", token, "userid", userid);
     }
+
+    public static RequestParams up_pay_pwd(String token, String userid, String pwd) {
+        return act("up_pay_pwd", "token", token, "userid", userid, "pay_pwd", pwd);
+    }
+
+    public static RequestParams set_pay_pwd(String token, String userid, String pwd) {
+        return act("set_pay_pwd", "token", token, "userid", userid, "pay_pwd", pwd);
+    }
+
+    public static RequestParams my_material(String token, String userid) {
+        return act("my_material", "token", token, "userid", userid);
+    }
+
+    /** A code sent to the user's phone (type 1) or e-mail (type 2) for the given scene. */
+    public static RequestParams security_code_get_password(int type, String token, String userid, int scene, String phone, String email) {
+        return act("security_code_get_password", "type", "" + type, "token", token, "userid", userid,
+                "scene", "" + scene, "phone", phone, "email", email);
+    }
+
+    public static RequestParams up_pay_pwd_phone(String userid, String token, String phone, String email, String serverCode, String code) {
+        return act("up_pay_pwd_phone", "userid", userid, "token", token, "phone", phone, "email", email,
+                "server_code", serverCode, "code", code);
+    }
+
+    /** The refunds of a category: 0 all, 1 applied for, 2 refunds, 3 returns, 4 being refunded, 5 refunded. */
+    public static RequestParams refund_list(String token, String userid, int pos) {
+        return act("refund_list", "token", token, "userid", userid, "pos", "" + pos);
+    }
 }
