@@ -87,6 +87,9 @@ public class StubServer {
         AccountApi.register(this);
         ContentApi.register(this);
         ProfileApi.register(this);
+        CouponApi.register(this);
+        BillApi.register(this);
+        TeamApi.register(this);
     }
 
     void route(String name, Route route) {

@@ -1,6 +1,7 @@
 package com.ixronex.oranges.constant;
 
 import com.ixronex.oranges.util.HttpModeBase;
+import com.ixronex.oranges.util.LoginUtil;
 
 import org.xutils.http.RequestParams;
 
@@ -45,5 +46,25 @@ public class UrlUtils {
 
     public static RequestParams mymoney(String token, String userid) {
         return act("mymoney", "token", token, "userid", userid);
+    }
+
+    public static RequestParams my_red_bag_new(String userid, String token) {
+        return act("my_red_bag_new", "userid", userid, "token", token);
+    }
+
+    /** A newer request at BASE_URL + path, signed with the stored user's userid and token. */
+    public static RequestParams commonApiSetting(String path) {
+        RequestParams params = new RequestParams(HttpModeBase.BASE_URL + path);
+        params.addBodyParameter("userid", LoginUtil.getInfo("userid"));
+        params.addBodyParameter("token", LoginUtil.getInfo("token"));
+        return params;
+    }
+
+    public static RequestParams my_sale_team(String userid, String token) {
+        return act("my_sale_team", "userid", userid, "token", token);
+    }
+
+    public static RequestParams my_team_detail(String userid, String token, String month) {
+        return act("my_team_detail", "userid", userid, "token", token, "month", month);
     }
 }
