@@ -89,6 +89,9 @@ public class StubServer {
         ProfileApi.register(this);
         PayApi.register(this);
         RefundApi.register(this);
+        CouponApi.register(this);
+        BillApi.register(this);
+        TeamApi.register(this);
     }
 
     void route(String name, Route route) {

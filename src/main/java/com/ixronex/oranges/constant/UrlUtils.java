@@ -1,6 +1,7 @@
 package com.ixronex.oranges.constant;
 
 import com.ixronex.oranges.util.HttpModeBase;
+import com.ixronex.oranges.util.LoginUtil;
 
 import org.xutils.http.RequestParams;
 
@@ -73,5 +74,25 @@ public class UrlUtils {
     /** The refunds of a category: 0 all, 1 applied for, 2 refunds, 3 returns, 4 being refunded, 5 refunded. */
     public static RequestParams refund_list(String token, String userid, int pos) {
         return act("refund_list", "token", token, "userid", userid, "pos", "" + pos);
+    }
+
+    public static RequestParams my_red_bag_new(String userid, String token) {
+        return act("my_red_bag_new", "userid", userid, "token", token);
+    }
+
+    /** A newer request at BASE_URL + path, signed with the stored user's userid and token. */
+    public static RequestParams commonApiSetting(String path) {
+        RequestParams params = new RequestParams(HttpModeBase.BASE_URL + path);
+        params.addBodyParameter("userid", LoginUtil.getInfo("userid"));
+        params.addBodyParameter("token", LoginUtil.getInfo("token"));
+        return params;
+    }
+
+    public static RequestParams my_sale_team(String userid, String token) {
+        return act("my_sale_team", "userid", userid, "token", token);
+    }
+
+    public static RequestParams my_team_detail(String userid, String token, String month) {
+        return act("my_team_detail", "userid", userid, "token", token, "month", month);
     }
 }
