@@ -42,7 +42,7 @@ public class ImmersionBar {
         }
         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        View titleBar = titleBarId == 0 || fragment.getView() == null ? null : fragment.getView().findViewById(titleBarId);
+        View titleBar = titleBarId == 0 ? null : fragment.getView().findViewById(titleBarId);
         if (titleBar != null) {
             int id = titleBar.getResources().getIdentifier("status_bar_height", "dimen", "android");
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) titleBar.getLayoutParams();

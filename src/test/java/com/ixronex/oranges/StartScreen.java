@@ -23,7 +23,7 @@ import java.io.FileOutputStream;
 
 /**
  * The start command (see README): opens a screen as the first seeded user against the stand-in
- * server, prints what it shows and saves target/screen.png.
+ * server, prints what it shows and saves target/screen.png. Without -Dscreen it opens the launcher.
  * -Dscreen=activity.TarreceRulerActivity -Dextras=titel=平台规则,type=2 (true/false give booleans).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
-        Class<? extends Activity> screen = Class.forName("com.ixronex.oranges." + System.getProperty("screen"))
+        Class<? extends Activity> screen = Class.forName("com.ixronex.oranges." + System.getProperty("screen", "activity.MainActivity"))
                 .asSubclass(Activity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (String extra : System.getProperty("extras", "").split(",")) {
