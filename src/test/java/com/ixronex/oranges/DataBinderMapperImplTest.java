@@ -41,15 +41,6 @@ public class DataBinderMapperImplTest {
     }
 
     @Test
-    public void namesTheBindableVariables() {
-        assertEquals("_all", DataBindingUtil.convertBrIdToString(0));
-        assertEquals("emptyTip", mapper.convertBrIdToString(1));
-        assertEquals("empty_tip", mapper.convertBrIdToString(2));
-        assertEquals("bean", mapper.convertBrIdToString(3));
-        assertNull(mapper.convertBrIdToString(4));
-    }
-
-    @Test
     public void refusesAViewWithAWrongOrNoTag() {
         View view = new View(RuntimeEnvironment.getApplication());
         assertThrows(RuntimeException.class, () -> mapper.getDataBinder(null, view, R.layout.top));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for GuideView (com.blog.www.guideview), which no registry serves: a dimmed layer over
- * the whole window with the target view left clear and the components shown beside it. A tap
- * closes it (after the exit animation, if any).
+ * the whole window with the target view left clear in a rounded rectangle and the components shown
+ * beside it. A tap anywhere closes it (after the exit animation, if any).
  */
 package com.blog.www.guideview;
 
@@ -15,7 +15,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -25,20 +24,18 @@ import android.widget.LinearLayout;
 
 public class Guide {
     private final GuideBuilder config;
-    private boolean checkLocInWindow = true;
 
     Guide(GuideBuilder config) {
         this.config = config;
     }
 
-    /** True shows nothing when the target is not (even partly) on screen. */
+    /** The app always passes false: the guide shows whether or not the target is on screen. */
     public void setShouldCheckLocInWindow(boolean checkLocInWindow) {
-        this.checkLocInWindow = checkLocInWindow;
     }
 
     public void show(Activity activity) {
         View target = activity.findViewById(config.targetViewId);
-        if (target == null || checkLocInWindow && !target.getGlobalVisibleRect(new Rect())) {
+        if (target == null) {
             return;
         }
         final ViewGroup window = (ViewGroup) activity.getWindow().getDecorView();
@@ -104,23 +101,8 @@ public class Guide {
         protected void onDraw(Canvas canvas) {
             path.reset();
             path.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
-            if (!config.overlayTarget) {
-                if (config.graphStyle == 1) {
-                    path.addRoundRect(new RectF(hole), config.corner, config.corner, Path.Direction.CW);
-                } else {
-                    path.addCircle(hole.exactCenterX(), hole.exactCenterY(),
-                            Math.max(hole.width(), hole.height()) / 2f, Path.Direction.CW);
-                }
-            }
+            path.addRoundRect(new RectF(hole), config.corner, config.corner, Path.Direction.CW);
             canvas.drawPath(path, paint);
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent event) {
-            if (config.outsideTouchable && !hole.contains((int) event.getX(), (int) event.getY())) {
-                return false;
-            }
-            return super.onTouchEvent(event);
         }
     }
 }

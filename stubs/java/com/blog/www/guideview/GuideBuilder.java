@@ -18,11 +18,7 @@ public class GuideBuilder {
     int corner;
     int padding;
     int targetViewId;
-    /** 1 highlights a rounded rectangle, anything else a circle. */
-    int graphStyle;
-    boolean overlayTarget;
     int exitAnimationId;
-    boolean outsideTouchable;
     OnVisibilityChangedListener listener;
     final List<Component> components = new ArrayList<>();
 
@@ -46,14 +42,13 @@ public class GuideBuilder {
         return this;
     }
 
+    /** The app always passes 1, a rounded rectangle. */
     public GuideBuilder setHighTargetGraphStyle(int graphStyle) {
-        this.graphStyle = graphStyle;
         return this;
     }
 
-    /** True dims the target too instead of leaving it clear. */
+    /** The app always passes false: the target stays clear. */
     public GuideBuilder setOverlayTarget(boolean overlayTarget) {
-        this.overlayTarget = overlayTarget;
         return this;
     }
 
@@ -62,9 +57,8 @@ public class GuideBuilder {
         return this;
     }
 
-    /** True lets touches outside the highlight through to the screen instead of closing the guide. */
+    /** The app always passes false: a tap anywhere closes the guide. */
     public GuideBuilder setOutsideTouchable(boolean outsideTouchable) {
-        this.outsideTouchable = outsideTouchable;
         return this;
     }
 

@@ -1,27 +1,19 @@
 package com.ixronex.oranges.recycleviewutil;
 
 import android.support.v7.widget.RecyclerView;
-import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * A row of BaseRecyclerAdapter; finds its views by id once and keeps them.
+ * A row of BaseRecyclerAdapter; finds its views by id.
  */
 public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
-    private final SparseArray<View> views = new SparseArray<>();
-
     public BaseRecyclerHolder(View itemView) {
         super(itemView);
     }
 
     public View getView(int id) {
-        View view = views.get(id);
-        if (view == null) {
-            view = itemView.findViewById(id);
-            views.put(id, view);
-        }
-        return view;
+        return itemView.findViewById(id);
     }
 
     public void setText(int id, String text) {

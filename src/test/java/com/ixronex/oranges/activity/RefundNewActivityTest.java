@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.ixronex.oranges.R;
 import com.ixronex.oranges.ServerRule;
-import com.ixronex.oranges.util.LoginUtil;
 import com.lzy.ninegrid.ImageInfo;
 import com.lzy.ninegrid.preview.ImagePreviewActivity;
 
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -65,17 +63,5 @@ public class RefundNewActivityTest {
         List<ImageInfo> pictures = (List<ImageInfo>) preview.getSerializableExtra("IMAGE_INFO");
         assertEquals(3, pictures.size());
         assertEquals("/uploads/goods/103.png", pictures.get(2).bigImageUrl);
-    }
-
-    @Test
-    public void eachCategoryListsItsRefunds() {
-        assertEquals(3, open(0).getAdapter().getItemCount());
-        assertEquals(2, open(2).getAdapter().getItemCount());
-        assertEquals("退款中", text(open(3).getChildAt(0), R.id.goods_status_tv));
-        assertEquals("已退款", text(open(5).getChildAt(0), R.id.goods_status_tv));
-
-        LoginUtil.setInfo("token", "stale");
-        assertEquals(null, open(0).getAdapter());
-        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -89,16 +89,10 @@ public class SetCommissionPayPwdActivityTest {
         assertEquals(VerifyPhoneEmailNumber.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(0x1000, started.requestCode);
 
-        VerifyPhoneEmailNumber verify = Robolectric.buildActivity(VerifyPhoneEmailNumber.class, started.intent).setup().get();
-        rule.await();
-        verify.findViewById(R.id.txt_code).performClick();
-        rule.await();
-        verify.ed_code.setText(rule.server.codes.get(rule.user.get("email")));
-        verify.findViewById(R.id.txt_Verify).performClick();
-        rule.await();
-        assertTrue(verify.isFinishing());
-
-        shadowOf(activity).receiveResult(started.intent, shadowOf(verify).getResultCode(), null);
+        // VerifyPhoneEmailNumberTest drives the check itself: a verified address lets the server
+        // take one new password, and the screen gets 0x2000.
+        rule.user.put("may_set_pay_pwd", "1");
+        shadowOf(activity).receiveResult(started.intent, 0x2000, null);
         assertTitleAndForgetLink("修改佣金支付密码", View.GONE);
         assertEquals("设置6位数字支付密码", activity.txtTip.getText().toString());
         assertEquals("请再次输入", enter("333333"));

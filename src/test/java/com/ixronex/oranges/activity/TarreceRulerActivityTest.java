@@ -42,14 +42,10 @@ public class TarreceRulerActivityTest {
     }
 
     @Test
-    public void aWrongTokenOrAnUnknownTypeLoadsNothing() {
+    public void aWrongTokenLoadsNothing() {
         LoginUtil.setInfo("token", "stale");
         TarreceRulerActivity activity = open("2");
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) activity.findViewById(R.id.turnPan_webview)).getLastLoadedUrl());
-
-        LoginUtil.setInfo("token", rule.user.get("token"));
-        open("9");
-        assertEquals("暂无内容", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,9 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,29 +43,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, mData.get(position));
     }
 
-    /** Creates the holder class named as K by the subclass; an inner class gets this adapter. */
+    /** Creates the holder class named as K by the direct subclass: an inner class, given this adapter. */
     @SuppressWarnings("unchecked")
     private K createHolder(View view) {
-        Class<?> holder = BaseViewHolder.class;
-        for (Class<?> c = getClass(); c != BaseQuickAdapter.class; c = c.getSuperclass()) {
-            Type type = c.getGenericSuperclass();
-            if (type instanceof ParameterizedType) {
-                Type k = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (k instanceof Class) {
-                    holder = (Class<?>) k;
-                }
-                break;
-            }
-        }
+        Class<?> holder = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
         try {
-            if (holder.isMemberClass() && !Modifier.isStatic(holder.getModifiers())) {
-                Constructor<?> inner = holder.getDeclaredConstructor(holder.getDeclaringClass(), View.class);
-                inner.setAccessible(true);
-                return (K) inner.newInstance(this, view);
-            }
-            Constructor<?> plain = holder.getDeclaredConstructor(View.class);
-            plain.setAccessible(true);
-            return (K) plain.newInstance(view);
+            Constructor<?> inner = holder.getDeclaredConstructor(holder.getDeclaringClass(), View.class);
+            inner.setAccessible(true);
+            return (K) inner.newInstance(this, view);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot create " + holder, e);
         }
