@@ -20,7 +20,7 @@ final class ProfileApi {
                 counts.put(pair[0], pair[1]);
             }
             return StubServer.ok("", StubServer.object(
-                    "user", StubServer.object("headimgurl", user.get("headimgurl"),
+                    "user", StubServer.object("headimgurl", request.picture(user.get("headimgurl")),
                             "nickname", user.get("nickname"), "level", user.get("level")),
                     "dgmoney_today", user.get("dgmoney_today"),
                     "sales_today", user.get("sales_today"),

@@ -6,7 +6,7 @@ package stubserver;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
+import java.util.stream.Collectors;
 
 final class RefundApi {
     private RefundApi() {
@@ -24,8 +24,9 @@ final class RefundApi {
                     list.add(StubServer.object(
                             "sale_sku_info", StubServer.object(
                                     "live", StubServer.object("live_name", r[3]),
-                                    "commodity", StubServer.object("desc", r[4], "commodity_cover", r[8],
-                                            "pic_list", Arrays.asList(r[9].split(","))),
+                                    "commodity", StubServer.object("desc", r[4], "commodity_cover", request.picture(r[8]),
+                                            "pic_list", r[9].isEmpty() ? new ArrayList<>()
+                                                    : Arrays.stream(r[9].split(",")).map(request::picture).collect(Collectors.toList())),
                                     "attr", StubServer.object("attr_value", r[5]),
                                     "settle_price", r[6], "suggested_price", r[7]),
                             "after_info", StubServer.object("status", r[2]),

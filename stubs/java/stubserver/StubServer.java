@@ -2,6 +2,7 @@
  * Stand-in for the app's server, which is not available: a small JDK HTTP server on 127.0.0.1 that
  * answers every request of UrlUtils for real, on in-memory state loaded from stubs/seed.properties.
  * Old requests go to /hx_kt.php?act=<name> and answer {"status":1|0,"message":..,"result":..}.
+ * Pictures are served from stubs/uploads under /uploads/.
  */
 package stubserver;
 
@@ -17,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,6 +46,11 @@ public class StubServer {
             String value = params.get(name);
             return value == null ? "" : value;
         }
+
+        /** A seeded picture path as a full url of this server; an empty path stays empty. */
+        String picture(String path) {
+            return path.isEmpty() ? "" : base + path;
+        }
     }
 
     /** Thrown by a route to answer {"status":0,"message":...}. */
@@ -64,6 +71,8 @@ public class StubServer {
     public final Map<String, String> codes = new ConcurrentHashMap<>();
     public final List<String[]> opinions = Collections.synchronizedList(new ArrayList<String[]>());
     private final Map<String, Route> routes = new HashMap<>();
+    /** The folder beside the seed file whose files are served under /uploads/. */
+    private final Path uploads;
     private final Random random = new Random();
     private final AtomicInteger inFlight = new AtomicInteger();
     private volatile long lastAnswer;
@@ -73,6 +82,7 @@ public class StubServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(seedFile), StandardCharsets.UTF_8)) {
             seed.load(reader);
         }
+        uploads = Paths.get(seedFile).resolveSibling("uploads");
         for (String userid : seed.getProperty("users").split(",")) {
             Map<String, String> user = new ConcurrentHashMap<>();
             user.put("userid", userid);
@@ -135,6 +145,12 @@ public class StubServer {
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             parseForm(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), params);
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/uploads/")) {
+                Path picture = uploads.resolve(path.substring("/uploads/".length()));
+                boolean found = Files.isRegularFile(picture);
+                send(exchange, found ? 200 : 404, "image/png", found ? Files.readAllBytes(picture) : new byte[0]);
+                return;
+            }
             Route route = routes.get(path.equals("/hx_kt.php") ? params.get("act") : path);
             String body;
             int status = 200;
@@ -150,16 +166,19 @@ public class StubServer {
                 }
                 body = result instanceof String ? (String) result : json(result);
             }
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type",
-                    body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, status, body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8",
+                    body.getBytes(StandardCharsets.UTF_8));
         } finally {
             lastAnswer = System.currentTimeMillis();
             inFlight.decrementAndGet();
+        }
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

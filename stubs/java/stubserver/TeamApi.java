@@ -67,7 +67,7 @@ final class TeamApi {
             }
             List<Object> list = new ArrayList<>();
             for (Map.Entry<String, Sale> member : members.entrySet()) {
-                list.add(StubServer.object("nickname", member.getKey(), "headimgurl", member.getValue().headimgurl,
+                list.add(StubServer.object("nickname", member.getKey(), "headimgurl", request.picture(member.getValue().headimgurl),
                         "sale_money", yuan(member.getValue().money[0]), "dg_money", yuan(member.getValue().money[1])));
             }
             BigDecimal[] inMonth = total(sales, month);

@@ -2,7 +2,7 @@
  * Stand-in for dengzq's SimpleRefreshLayout (no package registry serves it), written from the app's
  * calls: a layout around one scrolling child. Pulling the child down past the header's height and
  * letting go calls onRefresh; pulling it up at its end past the footer's height calls onLoadMore;
- * onRefreshComplete ends either. showNoMore shows the bottom view under the child.
+ * onRefreshComplete ends either and hides the bottom view, which showNoMore shows under the child.
  */
 package com.dengzq.simplerefreshlayout;
 
@@ -98,6 +98,7 @@ public class SimpleRefreshLayout extends ViewGroup {
     public void onRefreshComplete() {
         working = false;
         setOffset(0);
+        showNoMore(false);
     }
 
     public void showNoMore(boolean show) {

@@ -2,6 +2,7 @@ package com.ixronex.oranges;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.databinding.DataBindingUtil;
@@ -34,6 +35,7 @@ public class DataBinderMapperImplTest {
                 name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
             }
             assertEquals(name + "BindingImpl", binding.getClass().getSimpleName());
+            assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
             assertEquals(id, mapper.getLayoutId("layout/" + layout.getName() + "_0"));
         }
         assertEquals(0, mapper.getLayoutId("layout/top_1"));

@@ -1,5 +1,6 @@
 package com.ixronex.oranges;
 
+import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,7 +10,10 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,8 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.xutils.image.AsyncDrawable;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 /**
  * The start command (see README): opens a screen as the first seeded user against the stand-in
@@ -50,14 +56,36 @@ public class StartScreen {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         rule.await();
         View root = activity.getWindow().getDecorView();
+        // Waits for the pictures asked for. Fresco's fade-in starts at the first drawing.
+        for (long start = System.currentTimeMillis(); loading(root) && System.currentTimeMillis() - start < 10000; ) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
         System.out.println("== " + screen.getSimpleName());
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== saved target/screen.png");
+    }
+
+    /** True while an xUtils picture is on its way, or a Fresco view with a request has no picture. */
+    private static boolean loading(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof SimpleDraweeView && ((SimpleDraweeView) view).getController() != null) {
+            return !((SimpleDraweeView) view).getHierarchy().hasImage();
+        }
+        boolean loading = view instanceof ImageView && ((ImageView) view).getDrawable() instanceof AsyncDrawable;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            loading |= loading(((ViewGroup) view).getChildAt(i));
+        }
+        return loading;
     }
 
     private static void print(View view) {

@@ -20,8 +20,8 @@ import com.ixronex.oranges.view.NestedRecyclerView;
 import com.ixronex.oranges.view.TimerTextView;
 
 /**
- * 订单详情. Nothing opens it or loads an order yet: it shows the bound page, copies the order and
- * transport numbers, and opens the contact dialog.
+ * 订单详情: shows the bound page without loading an order, copies the order and transport numbers,
+ * and opens the contact dialog.
  */
 public class OrderDetailActivity extends BaseActivity {
     @BindView(R.id.txt_title)

@@ -9,17 +9,19 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ixronex.oranges.util.HttpModeBase;
 
 /**
  * Base of every screen: sets the content view, binds the views, then runs initView and initData.
- * Server answers reach handleMessage.
+ * Server answers reach handleMessage. The views are unbound when the screen is destroyed.
  */
 public abstract class BaseActivity extends AppCompatActivity implements View.OnClickListener, Handler.Callback {
     protected Context mContext;
     protected HttpModeBase mHttpModeBase;
     protected Intent it;
+    private Unbinder unbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,9 +29,15 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         mContext = this;
         mHttpModeBase = new HttpModeBase(this, this);
         initContentView(savedInstanceState);
-        ButterKnife.bind(this);
+        unbinder = ButterKnife.bind(this);
         initView();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unbinder.unbind();
     }
 
     public abstract void initContentView(Bundle savedInstanceState);

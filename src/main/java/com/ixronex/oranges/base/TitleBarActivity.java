@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.ixronex.oranges.R;
 
 /**
- * A screen that shows its layout under the title bar and nothing else yet: the back arrow
- * finishes it. Layouts of the data-binding mapper get their binding.
+ * A screen that shows its layout under the title bar: the back arrow finishes it. Layouts of the
+ * data-binding mapper get their binding.
  */
 public abstract class TitleBarActivity extends BaseActivity {
     private final int layoutId;

@@ -6,12 +6,14 @@ import android.view.View;
 
 /**
  * Base of this app's bindings: their layouts hold no binding expressions, so there is nothing to
- * observe or execute. The root's layout tag is cleared once bound, as generated bindings do.
+ * observe or execute. The root's layout tag is cleared once bound and the binding set as its root
+ * tag, as generated bindings do.
  */
 public abstract class StaticBinding extends ViewDataBinding {
     protected StaticBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
+        setRootTag(root);
     }
 
     @Override

@@ -11,27 +11,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.ixronex.oranges.util.HttpModeBase;
 
 /**
  * Base of every page: inflates its layout, binds the views, then runs initView and initData.
- * Server answers reach handleMessage; initImmersionBar runs each time the page shows.
+ * Server answers reach handleMessage; initImmersionBar runs each time the page shows. The views are
+ * unbound when the page's view is destroyed.
  */
 public abstract class AbstractBaseFragment extends Fragment implements View.OnClickListener, Handler.Callback {
     protected Context mContext;
     protected HttpModeBase mHttpModeBase;
     protected Intent it;
+    private Unbinder unbinder;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mContext = getActivity();
         mHttpModeBase = new HttpModeBase(mContext, this);
         View view = inflater.inflate(setContentViewById(), container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         initView(view);
         initData();
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     @Override

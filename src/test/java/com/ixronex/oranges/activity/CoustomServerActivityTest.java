@@ -39,7 +39,7 @@ public class CoustomServerActivityTest {
         CoustomServerActivity activity = Robolectric.setupActivity(CoustomServerActivity.class);
         Dialog dialog = tap(activity, R.id.relative_cs_one);
         assertTrue(dialog.isShowing());
-        assertEquals(rule.user.get("headimgurl"),
+        assertEquals(rule.server.baseUrl() + rule.user.get("headimgurl"),
                 activity.getSharedPreferences("image", Context.MODE_PRIVATE).getString("ImageUrl", null));
         dialog.findViewById(R.id.copy_tv).performClick();
         rule.await();

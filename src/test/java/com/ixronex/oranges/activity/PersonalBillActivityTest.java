@@ -89,12 +89,25 @@ public class PersonalBillActivityTest {
         pull(-600);
         assertEquals(18, column(R.id.txt_content).size());
         assertEquals(2, activity.page);
+        assertEquals(View.VISIBLE, noMoreVisibility());
+    }
+
+    private int noMoreVisibility() {
         ViewGroup layout = activity.findViewById(R.id.simple_refresh);
         for (int i = 0; i < layout.getChildCount(); i++) {
             if (layout.getChildAt(i) instanceof SimpleBottomView) {
-                assertEquals(View.VISIBLE, layout.getChildAt(i).getVisibility());
+                return layout.getChildAt(i).getVisibility();
             }
         }
+        return -1;
+    }
+
+    private void chooseType(int position) {
+        activity.findViewById(R.id.txt_right).performClick();
+        shadowOf(getMainLooper()).idle();
+        ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.list_bill_type);
+        types.performItemClick(null, position, position);
+        rule.await();
     }
 
     @Test
@@ -123,12 +136,14 @@ public class PersonalBillActivityTest {
     @Test
     public void theTypeFilterListsOneTypeUntilARefresh() {
         open();
-        activity.findViewById(R.id.txt_right).performClick();
-        shadowOf(getMainLooper()).idle();
-        ListView types = ShadowDialog.getLatestDialog().findViewById(R.id.list_bill_type);
-        types.performItemClick(null, 2, 2);
-        rule.await();
+        chooseType(2);
         assertEquals(Collections.nCopies(3, "提现"), column(R.id.txt_content));
+        pull(-600);
+        assertEquals(View.VISIBLE, noMoreVisibility());
+
+        chooseType(3);
+        assertEquals(Collections.nCopies(2, "充值"), column(R.id.txt_content));
+        assertEquals(View.GONE, noMoreVisibility());
 
         pull(600);
         assertEquals(15, column(R.id.txt_content).size());

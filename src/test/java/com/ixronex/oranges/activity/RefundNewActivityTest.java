@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixronex.oranges.R;
@@ -54,6 +58,8 @@ public class RefundNewActivityTest {
         assertEquals("婴儿纯棉连体衣", text(row, R.id.goods_desc_tv));
         assertEquals("粉色 66cm", text(row, R.id.goods_desc_subtitle_tv));
         assertEquals("备注：尺码偏小", text(row, R.id.tv_note));
+        Bitmap cover = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.cover_iv)).getDrawable()).getBitmap();
+        assertEquals(Color.rgb(0xE5, 0x39, 0x35), cover.getPixel(0, 0));
 
         row.findViewById(R.id.cover_iv).performClick();
         Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -62,6 +68,6 @@ public class RefundNewActivityTest {
         @SuppressWarnings("unchecked")
         List<ImageInfo> pictures = (List<ImageInfo>) preview.getSerializableExtra("IMAGE_INFO");
         assertEquals(3, pictures.size());
-        assertEquals("/uploads/goods/103.png", pictures.get(2).bigImageUrl);
+        assertEquals(rule.server.baseUrl() + "/uploads/goods/103.png", pictures.get(2).bigImageUrl);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixronex.oranges.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,12 +28,14 @@ public class SetCommissionPayPwdActivityTest {
     @Rule
     public ServerRule rule = new ServerRule();
 
+    private ActivityController<SetCommissionPayPwdActivity> screen;
     private SetCommissionPayPwdActivity activity;
 
     private void open(String payPwd) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetCommissionPayPwdActivity.class)
                 .putExtra("pay_pwd", payPwd);
-        activity = Robolectric.buildActivity(SetCommissionPayPwdActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(SetCommissionPayPwdActivity.class, intent).setup();
+        activity = screen.get();
     }
 
     private String enter(String digits) {
@@ -63,6 +67,8 @@ public class SetCommissionPayPwdActivityTest {
         assertEquals("请再次输入", enter("654321"));
         enter("654321");
         assertSaved("654321");
+        screen.pause().stop().destroy();
+        assertNull(activity.txtTip);
     }
 
     @Test

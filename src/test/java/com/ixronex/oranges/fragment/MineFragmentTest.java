@@ -3,6 +3,7 @@ package com.ixronex.oranges.fragment;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,10 @@ public class MineFragmentTest {
         rule.await();
         assertEquals(View.GONE, activity.findViewById(R.id.txt_dfk_number).getVisibility());
         assertTrue(MobclickAgent.reports.contains("end:MineFragment"));
+
+        MineFragment mine = (MineFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        page.pause().stop().destroy();
+        assertNull(mine.txtName);
     }
 
     @Test
