@@ -58,6 +58,7 @@ public class RefundNewActivityTest {
         assertEquals("婴儿纯棉连体衣", text(row, R.id.goods_desc_tv));
         assertEquals("粉色 66cm", text(row, R.id.goods_desc_subtitle_tv));
         assertEquals("备注：尺码偏小", text(row, R.id.tv_note));
+        rule.await(); // the cover is decoded after its download
         Bitmap cover = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.cover_iv)).getDrawable()).getBitmap();
         assertEquals(Color.rgb(0xE5, 0x39, 0x35), cover.getPixel(0, 0));
 
