@@ -167,7 +167,7 @@ public class PersonalBillActivity extends BaseActivity {
             @Override
             public void onLoadMore() {
                 // Moves the page forward before the request. If that page comes back empty, setUI
-                // moves it back.
+                // moves it back, and handleMessage does when the request fails.
                 page++;
                 getMyBill();
             }
@@ -271,10 +271,13 @@ public class PersonalBillActivity extends BaseActivity {
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             // This case handles a failed request. It closes both the HUD and the refresh indicator
-            // so neither stays on screen.
+            // so neither stays on screen, and a failed load-more steps the page back.
             case 256:
                 SimpleHUD.dismiss();
                 mSimpleRefreshLayout.onRefreshComplete();
+                if (page > 1) {
+                    page--;
+                }
                 String error = (String) msg.obj;
                 ToastUtil.show(mContext, error);
                 break;
@@ -289,16 +292,22 @@ public class PersonalBillActivity extends BaseActivity {
                             new TypeToken<BaseReponse<ListData<BillBean>>>() {
                             });
                     // A null response or a parse exception leaves the list unchanged and shows no
-                    // message.
+                    // message. A refused or broken load-more steps the page back.
                     if (reponse != null) {
                         if (reponse.isSuccess()) {
                             setUI(reponse.getData().getList());
                         } else {
                             ToastUtil.show(mContext, reponse.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (page > 1) {
+                        page--;
+                    }
                 }
                 break;
             default:

@@ -55,11 +55,11 @@ public class TarreceAdviceActivity extends BaseActivity {
                 mSubmit_btn.setBackgroundResource(R.drawable.bg_submit_btn);
             } else {
                 mSubmit_btn.setBackgroundResource(R.drawable.bg_login_btn);
-                // Past 1000 characters, the character before the cursor is removed, the text is
-                // set again and the cursor moves to the end.
+                // Past 1000 characters, the characters before the cursor that pass the limit are
+                // removed, the text is set again and the cursor moves to the end.
                 if (s.length() > 1000){
                     ToastUtil.show(mContext,"您已经超出字数限制");
-                    index_start = index_start-1;
+                    index_start = index_start-(s.length()-1000);
                     s.delete(index_start, index_end);
                     mAdvice_edit.setText(s);
                     mAdvice_edit.setSelection(s.length());

@@ -179,7 +179,7 @@ public class TeamSaleDetailActivity extends BaseActivity {
             case R.id.txt_right:
                 // The range, the preselection and the listener are applied again on every open.
                 // The picker therefore starts on the last chosen month, or on the current one.
-                picker.setRange(2017, 2019);//年份范围
+                picker.setRange(2017, Calendar.getInstance().get(Calendar.YEAR));//年份范围
                 picker.setSelectedItem(year, month);
                 picker.setTextSize(12);
                 picker.setTitleText("日期选择器");

@@ -173,6 +173,12 @@ public class VerifyPhoneEmailNumber extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        time.cancel();
+        super.onDestroy();
+    }
+
     // 定时器获取验证码
     class TimeCount extends CountDownTimer {
 

@@ -432,7 +432,9 @@ public class MineFragment extends AbstractBaseFragment implements EasyPermission
                                 setUI(bean);
                             }
                         }
-                        srv_id = object.optJSONObject("result").optString("srv_id");
+                        if (object.optJSONObject("result") != null) {
+                            srv_id = object.optJSONObject("result").optString("srv_id");
+                        }
                     } else {
                         ToastUtil.show(mContext,object.optString("message"));
                     }
@@ -581,7 +583,7 @@ public class MineFragment extends AbstractBaseFragment implements EasyPermission
                 //退款中点击量
                 StatisticalDataUtils.statisticalData(mContext,"refund_order_click");
                 it = new Intent(mContext, RefundNewActivity.class);
-                it.putExtra("pos", 1);
+                it.putExtra("pos", 4);
                 startActivity(it);
                 break;
             case R.id.ll_refunded:

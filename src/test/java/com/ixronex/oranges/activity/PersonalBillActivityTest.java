@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import com.ixronex.oranges.R;
 import com.ixronex.oranges.ServerRule;
+import com.ixronex.oranges.util.HttpModeBase;
 import com.ixronex.oranges.util.LoginUtil;
 import com.ixronex.oranges.widgets.SimpleBottomView;
 
@@ -148,6 +150,17 @@ public class PersonalBillActivityTest {
         pull(600);
         assertEquals(15, column(R.id.txt_content).size());
         assertTrue(column(R.id.txt_content).contains("代购费"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        open();
+        rule.server.stop();
+        pull(-600);
+        assertEquals("网络连接失败", ShadowToast.getTextOfLatestToast());
+        rule.server.start(Uri.parse(HttpModeBase.BASE_URL).getPort());
+        pull(-600);
+        assertEquals(18, column(R.id.txt_content).size());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ixronex.oranges.R;
@@ -28,7 +29,12 @@ public class TarreceAdviceActivityTest {
         rule.await();
         assertEquals("请输入要提交的建议", ShadowToast.getTextOfLatestToast());
 
-        ((TextView) activity.findViewById(R.id.edit_advice)).setText("多上新品");
+        EditText box = activity.findViewById(R.id.edit_advice);
+        box.getText().insert(0, new String(new char[6000]).replace('\0', '好'));
+        assertEquals(1000, box.length());
+        assertEquals("1000/1000", ((TextView) activity.findViewById(R.id.text_size)).getText().toString());
+
+        box.setText("多上新品");
         assertEquals("4/1000", ((TextView) activity.findViewById(R.id.text_size)).getText().toString());
         activity.findViewById(R.id.submit_btn).performClick();
         rule.await();

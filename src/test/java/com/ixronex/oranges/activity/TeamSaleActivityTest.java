@@ -113,6 +113,8 @@ public class TeamSaleActivityTest {
         activity.findViewById(R.id.txt_right).performClick();
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = find(picker, NumberPicker.class, new ArrayList<NumberPicker>());
+        assertEquals(YearMonth.now().getYear(), wheels.get(0).getValue());
+        wheels.get(0).setValue(2019);
         wheels.get(1).setValue(3);
         for (TextView button : find(picker, TextView.class, new ArrayList<TextView>())) {
             if (button.getText().toString().equals("确定")) {

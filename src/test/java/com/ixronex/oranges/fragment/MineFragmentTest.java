@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Message;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -88,6 +89,8 @@ public class MineFragmentTest {
         assertTrue(MobclickAgent.reports.contains("end:MineFragment"));
 
         MineFragment mine = (MineFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        mine.handleMessage(Message.obtain(null, 257, "{\"status\":1,\"result\":\"\"}"));
+        assertEquals("小橘", text(activity, R.id.txt_name).getText().toString());
         page.pause().stop().destroy();
         assertNull(mine.txtName);
     }
@@ -135,7 +138,7 @@ public class MineFragmentTest {
                 {R.id.ll_apply, RefundNewActivity.class, "pos=1", "application_refundment"},
                 {R.id.ll_back, RefundNewActivity.class, "pos=2", "refundment_order_click"},
                 {R.id.ll_return, RefundNewActivity.class, "pos=3", "refundment_order_click"},
-                {R.id.ll_refunding, RefundNewActivity.class, "pos=1", "refund_order_click"},
+                {R.id.ll_refunding, RefundNewActivity.class, "pos=4", "refund_order_click"},
                 {R.id.ll_refunded, RefundNewActivity.class, "pos=5", "refundment_order_click"},
                 {R.id.ll_out, OutStockActivity.class, "", null},
                 {R.id.txt_collect, CollectionActivity.class, "", "my_collection"},
