@@ -22,30 +22,4 @@ public final class R {
         private drawable() {
         }
     }
-
-    public static final class layout {
-        public static final int activity_after_sale_deatail = 2131362304;
-        public static final int activity_bill_detail = 2131362305;
-        public static final int activity_logistics_transport = 2131362306;
-        public static final int activity_mine_pack = 2131362307;
-        public static final int activity_new_order = 2131362308;
-        public static final int activity_out_of_stock = 2131362309;
-        public static final int activity_wechat_access = 2131362310;
-        public static final int base_refresh_common_layout = 2131362311;
-        public static final int dialog_choose_goods_type = 2131362312;
-        public static final int dialog_contact_open_layout = 2131362313;
-        public static final int fragment_left_layout = 2131362314;
-        public static final int goods_business_recycler_item = 2131362315;
-        public static final int goods_choose_list_item = 2131362316;
-        public static final int include_empty_layout = 2131362317;
-        public static final int left_open_view_layout = 2131362318;
-        public static final int list_item_new_order_layout = 2131362319;
-        public static final int list_item_new_order_unpay_layout = 2131362320;
-        public static final int top = 2131362321;
-        public static final int widget_bill_type_layout = 2131362322;
-        public static final int widget_order_choose_layout = 2131362323;
-
-        private layout() {
-        }
-    }
 }

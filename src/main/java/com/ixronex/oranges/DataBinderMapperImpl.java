@@ -84,26 +84,26 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
     private static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(20);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_after_sale_deatail, LAYOUT_ACTIVITYAFTERSALEDEATAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_bill_detail, LAYOUT_ACTIVITYBILLDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_logistics_transport, LAYOUT_ACTIVITYLOGISTICSTRANSPORT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_mine_pack, LAYOUT_ACTIVITYMINEPACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_new_order, LAYOUT_ACTIVITYNEWORDER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_out_of_stock, LAYOUT_ACTIVITYOUTOFSTOCK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.activity_wechat_access, LAYOUT_ACTIVITYWECHATACCESS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.base_refresh_common_layout, LAYOUT_BASEREFRESHCOMMONLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.dialog_choose_goods_type, LAYOUT_DIALOGCHOOSEGOODSTYPE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.dialog_contact_open_layout, LAYOUT_DIALOGCONTACTOPENLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.fragment_left_layout, LAYOUT_FRAGMENTLEFTLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.goods_business_recycler_item, LAYOUT_GOODSBUSINESSRECYCLERITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.goods_choose_list_item, LAYOUT_GOODSCHOOSELISTITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.include_empty_layout, LAYOUT_INCLUDEEMPTYLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.left_open_view_layout, LAYOUT_LEFTOPENVIEWLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.list_item_new_order_layout, LAYOUT_LISTITEMNEWORDERLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.list_item_new_order_unpay_layout, LAYOUT_LISTITEMNEWORDERUNPAYLAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.top, LAYOUT_TOP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.widget_bill_type_layout, LAYOUT_WIDGETBILLTYPELAYOUT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.qqtheme.framework.R.layout.widget_order_choose_layout, LAYOUT_WIDGETORDERCHOOSELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_after_sale_deatail, LAYOUT_ACTIVITYAFTERSALEDEATAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_detail, LAYOUT_ACTIVITYBILLDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_logistics_transport, LAYOUT_ACTIVITYLOGISTICSTRANSPORT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mine_pack, LAYOUT_ACTIVITYMINEPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_order, LAYOUT_ACTIVITYNEWORDER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_out_of_stock, LAYOUT_ACTIVITYOUTOFSTOCK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wechat_access, LAYOUT_ACTIVITYWECHATACCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_refresh_common_layout, LAYOUT_BASEREFRESHCOMMONLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_choose_goods_type, LAYOUT_DIALOGCHOOSEGOODSTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_open_layout, LAYOUT_DIALOGCONTACTOPENLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_left_layout, LAYOUT_FRAGMENTLEFTLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_business_recycler_item, LAYOUT_GOODSBUSINESSRECYCLERITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.goods_choose_list_item, LAYOUT_GOODSCHOOSELISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_empty_layout, LAYOUT_INCLUDEEMPTYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.left_open_view_layout, LAYOUT_LEFTOPENVIEWLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_new_order_layout, LAYOUT_LISTITEMNEWORDERLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_new_order_unpay_layout, LAYOUT_LISTITEMNEWORDERUNPAYLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top, LAYOUT_TOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_bill_type_layout, LAYOUT_WIDGETBILLTYPELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_order_choose_layout, LAYOUT_WIDGETORDERCHOOSELAYOUT);
     }
 
     @Override
@@ -326,26 +326,26 @@ public class DataBinderMapperImpl extends android.databinding.DataBinderMapper {
             // Each value is the same resource id used as a key in INTERNAL_LAYOUT_ID_LOOKUP. A
             // round trip from tag to resource id to local id therefore lands on the case that
             // accepts that tag.
-            sKeys.put("layout/activity_after_sale_deatail_0", cn.qqtheme.framework.R.layout.activity_after_sale_deatail);
-            sKeys.put("layout/activity_bill_detail_0", cn.qqtheme.framework.R.layout.activity_bill_detail);
-            sKeys.put("layout/activity_logistics_transport_0", cn.qqtheme.framework.R.layout.activity_logistics_transport);
-            sKeys.put("layout/activity_mine_pack_0", cn.qqtheme.framework.R.layout.activity_mine_pack);
-            sKeys.put("layout/activity_new_order_0", cn.qqtheme.framework.R.layout.activity_new_order);
-            sKeys.put("layout/activity_out_of_stock_0", cn.qqtheme.framework.R.layout.activity_out_of_stock);
-            sKeys.put("layout/activity_wechat_access_0", cn.qqtheme.framework.R.layout.activity_wechat_access);
-            sKeys.put("layout/base_refresh_common_layout_0", cn.qqtheme.framework.R.layout.base_refresh_common_layout);
-            sKeys.put("layout/dialog_choose_goods_type_0", cn.qqtheme.framework.R.layout.dialog_choose_goods_type);
-            sKeys.put("layout/dialog_contact_open_layout_0", cn.qqtheme.framework.R.layout.dialog_contact_open_layout);
-            sKeys.put("layout/fragment_left_layout_0", cn.qqtheme.framework.R.layout.fragment_left_layout);
-            sKeys.put("layout/goods_business_recycler_item_0", cn.qqtheme.framework.R.layout.goods_business_recycler_item);
-            sKeys.put("layout/goods_choose_list_item_0", cn.qqtheme.framework.R.layout.goods_choose_list_item);
-            sKeys.put("layout/include_empty_layout_0", cn.qqtheme.framework.R.layout.include_empty_layout);
-            sKeys.put("layout/left_open_view_layout_0", cn.qqtheme.framework.R.layout.left_open_view_layout);
-            sKeys.put("layout/list_item_new_order_layout_0", cn.qqtheme.framework.R.layout.list_item_new_order_layout);
-            sKeys.put("layout/list_item_new_order_unpay_layout_0", cn.qqtheme.framework.R.layout.list_item_new_order_unpay_layout);
-            sKeys.put("layout/top_0", cn.qqtheme.framework.R.layout.top);
-            sKeys.put("layout/widget_bill_type_layout_0", cn.qqtheme.framework.R.layout.widget_bill_type_layout);
-            sKeys.put("layout/widget_order_choose_layout_0", cn.qqtheme.framework.R.layout.widget_order_choose_layout);
+            sKeys.put("layout/activity_after_sale_deatail_0", R.layout.activity_after_sale_deatail);
+            sKeys.put("layout/activity_bill_detail_0", R.layout.activity_bill_detail);
+            sKeys.put("layout/activity_logistics_transport_0", R.layout.activity_logistics_transport);
+            sKeys.put("layout/activity_mine_pack_0", R.layout.activity_mine_pack);
+            sKeys.put("layout/activity_new_order_0", R.layout.activity_new_order);
+            sKeys.put("layout/activity_out_of_stock_0", R.layout.activity_out_of_stock);
+            sKeys.put("layout/activity_wechat_access_0", R.layout.activity_wechat_access);
+            sKeys.put("layout/base_refresh_common_layout_0", R.layout.base_refresh_common_layout);
+            sKeys.put("layout/dialog_choose_goods_type_0", R.layout.dialog_choose_goods_type);
+            sKeys.put("layout/dialog_contact_open_layout_0", R.layout.dialog_contact_open_layout);
+            sKeys.put("layout/fragment_left_layout_0", R.layout.fragment_left_layout);
+            sKeys.put("layout/goods_business_recycler_item_0", R.layout.goods_business_recycler_item);
+            sKeys.put("layout/goods_choose_list_item_0", R.layout.goods_choose_list_item);
+            sKeys.put("layout/include_empty_layout_0", R.layout.include_empty_layout);
+            sKeys.put("layout/left_open_view_layout_0", R.layout.left_open_view_layout);
+            sKeys.put("layout/list_item_new_order_layout_0", R.layout.list_item_new_order_layout);
+            sKeys.put("layout/list_item_new_order_unpay_layout_0", R.layout.list_item_new_order_unpay_layout);
+            sKeys.put("layout/top_0", R.layout.top);
+            sKeys.put("layout/widget_bill_type_layout_0", R.layout.widget_bill_type_layout);
+            sKeys.put("layout/widget_order_choose_layout_0", R.layout.widget_order_choose_layout);
         }
     }
 }

@@ -24,11 +24,13 @@ public class DataBinderMapperImplTest {
     @Test
     public void everyLayoutInflatesIntoItsBindingAndMapsItsTag() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
-        Field[] layouts = cn.qqtheme.framework.R.layout.class.getFields();
-        assertEquals(20, layouts.length);
-        for (Field layout : layouts) {
+        int mapped = 0;
+        for (Field layout : R.layout.class.getFields()) {
             int id = layout.getInt(null);
-            assertEquals(layout.getName(), id, R.layout.class.getField(layout.getName()).getInt(null));
+            if (mapper.getLayoutId("layout/" + layout.getName() + "_0") == 0) {
+                continue;
+            }
+            mapped++;
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
             StringBuilder name = new StringBuilder();
             for (String word : layout.getName().split("_")) {
@@ -38,6 +40,7 @@ public class DataBinderMapperImplTest {
             assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
             assertEquals(id, mapper.getLayoutId("layout/" + layout.getName() + "_0"));
         }
+        assertEquals(20, mapped);
         assertEquals(0, mapper.getLayoutId("layout/top_1"));
         assertEquals(0, mapper.getLayoutId(null));
     }
