@@ -78,8 +78,7 @@ public class CouponActivity extends BaseActivity {
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 256:
-                String message1 = (String) msg.obj;
-                ToastUtil.show(mContext, message1);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
             case 257:
                 try {
@@ -94,8 +93,7 @@ public class CouponActivity extends BaseActivity {
                         mExpiredList = FastJsonTools.getPersons(result.optString("have_expired"), GetCouponBean.class);
                         initTab();
                     }
-                    String message2 = object.optString("message");
-                    ToastUtil.show(mContext, message2);
+                    ToastUtil.show(mContext, object.optString("message"));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

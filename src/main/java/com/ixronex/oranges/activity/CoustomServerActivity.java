@@ -69,8 +69,7 @@ public class CoustomServerActivity extends BaseActivity {
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 256:
-                String message1 = (String) msg.obj;
-                ToastUtil.show(mContext, message1);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
             case 258:
                 try {
@@ -85,8 +84,7 @@ public class CoustomServerActivity extends BaseActivity {
                             }
                         }
                     } else {
-                        String message = object.optString("message");
-                        ToastUtil.show(mContext, message);
+                        ToastUtil.show(mContext, object.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -141,8 +139,7 @@ public class CoustomServerActivity extends BaseActivity {
                 break;
             case R.id.telephone_number:
                 intent = new Intent(Intent.ACTION_DIAL);
-                Uri d = Uri.parse("tel:" + mTelephone_number.getText().toString());
-                intent.setData(d);
+                intent.setData(Uri.parse("tel:" + mTelephone_number.getText().toString()));
                 startActivity(intent);
                 break;
         }

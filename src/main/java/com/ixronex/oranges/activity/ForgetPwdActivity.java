@@ -59,8 +59,7 @@ public class ForgetPwdActivity extends BaseActivity {
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 256:
-                String message1 = (String) msg.obj;
-                ToastUtil.show(mContext, message1);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
             case 257:
                 try {
@@ -69,8 +68,7 @@ public class ForgetPwdActivity extends BaseActivity {
                         ToastUtil.show(mContext, "找回密码成功");
                         finish();
                     } else {
-                        String message = object.optString("message");
-                        ToastUtil.show(mContext, message);
+                        ToastUtil.show(mContext, object.optString("message"));
                     }
 
                 } catch (JSONException e) {
@@ -82,13 +80,11 @@ public class ForgetPwdActivity extends BaseActivity {
                 try {
                     JSONObject object = new JSONObject((String) msg.obj);
                     if (object.optInt("status") == 1) {
-                        String message = object.optString("message");
-                        ToastUtil.show(mContext, message);
+                        ToastUtil.show(mContext, object.optString("message"));
                         code = object.optString("result");
                         time.start();
                     } else {
-                        String message = object.optString("message");
-                        ToastUtil.show(mContext, message);
+                        ToastUtil.show(mContext, object.optString("message"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -200,11 +200,11 @@ public class PersonalBillActivity extends BaseActivity {
     /**
      * 复制单号
      */
-    private void copyText(String fileName) {
+    private void copyText(String orderNo) {
         //1.获取一个剪贴板管理器
         ClipboardManager cm = (ClipboardManager) this.mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         //2.通过 newPlainText() 生成一个ClipData对象
-        ClipData mClipData = ClipData.newPlainText(null, fileName);
+        ClipData mClipData = ClipData.newPlainText(null, orderNo);
         //3.将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData);
         ToastUtil.show(mContext, "已复制");
@@ -278,8 +278,7 @@ public class PersonalBillActivity extends BaseActivity {
                 if (page > 1) {
                     page--;
                 }
-                String error = (String) msg.obj;
-                ToastUtil.show(mContext, error);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
 
             case 257:
@@ -288,7 +287,7 @@ public class PersonalBillActivity extends BaseActivity {
                 isShowProgress = false;
                 mSimpleRefreshLayout.onRefreshComplete();
                 try {
-                    BaseReponse<ListData<BillBean>> reponse = (BaseReponse<ListData<BillBean>>) JsonUtil.fromJson((String) msg.obj,
+                    BaseReponse<ListData<BillBean>> reponse = JsonUtil.fromJson((String) msg.obj,
                             new TypeToken<BaseReponse<ListData<BillBean>>>() {
                             });
                     // A null response or a parse exception leaves the list unchanged and shows no

@@ -251,8 +251,7 @@ public class SetCommissionPayPwdActivity extends BaseActivity {
             // 256 carries an error text instead of JSON.
             case 256:
                 SimpleHUD.dismiss();
-                String err = (String) msg.obj;
-                ToastUtil.show(mContext, err);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
         }
         return false;

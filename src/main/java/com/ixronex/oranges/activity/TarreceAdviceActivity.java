@@ -111,8 +111,7 @@ public class TarreceAdviceActivity extends BaseActivity {
                 break;
             // 256 carries an error text instead of JSON.
             case 256:
-                String err = (String) msg.obj;
-                ToastUtil.show(mContext, err);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
         }
         return false;

@@ -68,15 +68,14 @@ public class TarreceRulerActivity extends BaseActivity {
                 }
                 break;
             case 256:
-                String err = (String) msg.obj;
-                ToastUtil.show(mContext, err);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
         }
         return false;
     }
 
-    private void initWebView(String webuel) {
-        webView.loadUrl(webuel);//路径
+    private void initWebView(String webUrl) {
+        webView.loadUrl(webUrl);//路径
         //设置在webview中打开
         webView.setWebViewClient(new WebViewClient() {
             @Override

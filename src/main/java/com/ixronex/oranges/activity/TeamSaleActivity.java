@@ -95,8 +95,7 @@ public class TeamSaleActivity extends BaseActivity {
         switch (msg.what) {
             // msg.obj is a plain String here and is shown as is.
             case 256:
-                String obj = (String) msg.obj;
-                ToastUtil.show(mContext, obj);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
             case 257:
                 //团队销售总额

@@ -76,7 +76,7 @@ public class TeamSaleDetailActivity extends BaseActivity {
         mTitel.setText("我的团队");
         txt_right.setText("选择月份");
         txt_right.setVisibility(View.VISIBLE);
-        picker = new DatePicker(this, 1);//年月选择模式
+        picker = new DatePicker(this, DatePicker.YEAR_MONTH);//年月选择模式
         mLayoutManager = new FullyLinearLayoutManager(mContext, FullyLinearLayoutManager.VERTICAL, false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -107,8 +107,7 @@ public class TeamSaleDetailActivity extends BaseActivity {
     public boolean handleMessage(Message msg) {
         switch (msg.what) {
             case 256:
-                String obj = (String) msg.obj;
-                ToastUtil.show(mContext, obj);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
             // Same handling as the summary screen: status 1 parses, anything else shows the
             // message, and bad JSON is only logged.

@@ -142,7 +142,7 @@ public class VerifyPhoneEmailNumber extends BaseActivity {
                     jsonObject2 = new JSONObject((String) msg.obj);
                     if (jsonObject2.optInt("status") == 1) {
                         ToastUtil.show(mContext, "找回密码成功");
-                        setResult(8192);
+                        setResult(0x2000);
                         finish();
                     } else {
                         ToastUtil.show(mContext, jsonObject2.optString("message"));

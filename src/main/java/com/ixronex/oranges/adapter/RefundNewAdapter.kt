@@ -80,9 +80,9 @@ class RefundNewAdapter @JvmOverloads constructor( data: List<RefundNewBean>? = n
             val imageInfo = ArrayList<ImageInfo>()
             imageInfo.clear()
             picList?.forEach {
-                val localImageInfo = ImageInfo()
-                localImageInfo.bigImageUrl = it
-                imageInfo.add(localImageInfo)
+                val info = ImageInfo()
+                info.bigImageUrl = it
+                imageInfo.add(info)
             }
 
             // With no pictures, the preview activity is never started.

@@ -400,8 +400,7 @@ public class MineFragment extends AbstractBaseFragment implements EasyPermission
         switch (msg.what) {
             case 256:
                 // For 256 the payload is already display text and is shown as a toast unchanged.
-                String obj = (String) msg.obj;
-                ToastUtil.show(mContext,obj);
+                ToastUtil.show(mContext, (String) msg.obj);
                 break;
 
             /*今日佣金*/
@@ -555,28 +554,28 @@ public class MineFragment extends AbstractBaseFragment implements EasyPermission
             case R.id.ll_all_refund:
                 //全部退款
                 it = new Intent(mContext, RefundNewActivity.class);
-                it.putExtra("pos", Integer.parseInt("0"));
+                it.putExtra("pos", 0);
                 startActivity(it);
                 break;
             case R.id.ll_apply:
                 //申请中点击量
                 StatisticalDataUtils.statisticalData(mContext,"application_refundment");
                 it = new Intent(mContext, RefundNewActivity.class);
-                it.putExtra("pos", Integer.parseInt("1"));
+                it.putExtra("pos", 1);
                 startActivity(it);
                 break;
             case R.id.ll_back:
                 //退款订单点击量
                 StatisticalDataUtils.statisticalData(mContext,"refundment_order_click");
                 it = new Intent(mContext, RefundNewActivity.class);
-                it.putExtra("pos", Integer.parseInt("2"));
+                it.putExtra("pos", 2);
                 startActivity(it);
                 break;
             case R.id.ll_return:
                 //退货订单点击量
                 StatisticalDataUtils.statisticalData(mContext,"refundment_order_click");
                 it = new Intent(mContext, RefundNewActivity.class);
-                it.putExtra("pos", Integer.parseInt("3"));
+                it.putExtra("pos", 3);
                 startActivity(it);
                 break;
             case R.id.ll_refunding:
@@ -590,7 +589,7 @@ public class MineFragment extends AbstractBaseFragment implements EasyPermission
                 //已退款
                 StatisticalDataUtils.statisticalData(mContext,"refundment_order_click");
                 it = new Intent(mContext, RefundNewActivity.class);
-                it.putExtra("pos", Integer.parseInt("5"));
+                it.putExtra("pos", 5);
                 startActivity(it);
                 break;
             case R.id.ll_out:
@@ -711,7 +710,7 @@ public class MineFragment extends AbstractBaseFragment implements EasyPermission
      * 相机权限申请
      */
     @AfterPermissionGranted(scan_wechat)
-    private void requestLocationPermission() {
+    private void requestCameraPermission() {
         // The scanner opens with type 0 only when the camera permission is held. Otherwise a
         // request is made and the rationale text is shown.
         String[] perms = {Manifest.permission.CAMERA};

@@ -101,9 +101,8 @@ object NtalketHelper {
         var name = LoginUtil.getInfo("phone")
         name = if(TextUtils.isEmpty(name)) "游客" else name
         // Uses the same user id and the same guest-name fallback as loginNtalker.
-        val hasLogin = Ntalker.getInstance().hasLogin(LoginUtil.getInfo("userid"),
+        return Ntalker.getInstance().hasLogin(LoginUtil.getInfo("userid"),
                 name)
-        return hasLogin
     }
 
     @JvmStatic

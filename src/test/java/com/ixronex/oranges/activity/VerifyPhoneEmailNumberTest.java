@@ -46,7 +46,7 @@ public class VerifyPhoneEmailNumberTest {
         click(R.id.txt_Verify);
         assertEquals("找回密码成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertEquals(8192, shadowOf(activity).getResultCode());
+        assertEquals(0x2000, shadowOf(activity).getResultCode());
     }
 
     @Test
