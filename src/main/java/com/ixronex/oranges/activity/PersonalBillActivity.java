@@ -254,6 +254,15 @@ public class PersonalBillActivity extends BaseActivity {
         }
     }
 
+    /**
+     * A failed load-more steps the page back, so the next pull asks for the same page again.
+     */
+    private void stepBackFailedLoadMore() {
+        if (page > 1) {
+            page--;
+        }
+    }
+
     @OnClick({R.id.iv_left})
     @Override
     public void onClick(View v) {
@@ -275,9 +284,7 @@ public class PersonalBillActivity extends BaseActivity {
             case 256:
                 SimpleHUD.dismiss();
                 mSimpleRefreshLayout.onRefreshComplete();
-                if (page > 1) {
-                    page--;
-                }
+                stepBackFailedLoadMore();
                 ToastUtil.show(mContext, (String) msg.obj);
                 break;
 
@@ -297,16 +304,12 @@ public class PersonalBillActivity extends BaseActivity {
                             setUI(reponse.getData().getList());
                         } else {
                             ToastUtil.show(mContext, reponse.getMessage());
-                            if (page > 1) {
-                                page--;
-                            }
+                            stepBackFailedLoadMore();
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (page > 1) {
-                        page--;
-                    }
+                    stepBackFailedLoadMore();
                 }
                 break;
             default:
